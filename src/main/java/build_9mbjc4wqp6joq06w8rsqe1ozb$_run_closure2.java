@@ -33,7 +33,7 @@ public final class build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure2 extends Closure
 
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
 
         sites[0].callCurrent(this, "org.springframework.boot:spring-boot-starter-web");
@@ -48,7 +48,7 @@ public final class build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure2 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
 
         return this.doCall((Object)null);

@@ -39,7 +39,7 @@ public final class build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure4 extends Closure
     }
 
     // configures the docker image: name, the boot jar to include and its JAR_FILE build argument
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
 
         sites[0].callCurrent(this, this.imageName.get());
@@ -55,7 +55,7 @@ public final class build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure4 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
 
         return this.doCall((Object)null);

@@ -10,6 +10,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.codehaus.groovy.runtime.typehandling.ShortTypeHandling;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -34,6 +35,7 @@ public class build_9mbjc4wqp6joq06w8rsqe1ozb extends ProjectScript implements Sc
     }
 
     public Object run() {
+        try {
         CallSite[] sites = $getCallSiteArray();
 
         // These calls run in order, so repositories and dependencies are set before docker.
@@ -46,6 +48,10 @@ public class build_9mbjc4wqp6joq06w8rsqe1ozb extends ProjectScript implements Sc
         // lets the docker closure read it.
         Reference imageName = new Reference(s);
         return sites[4].callCurrent(this, new build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure4(this, this, imageName));
+        } catch (Throwable t) {
+            // the call sites declare Throwable; Groovy's bytecode never had to, so rethrow it unchanged
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
