@@ -44,16 +44,16 @@ public final class build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure1 extends Closure
     public Object doCall() throws Throwable {
         $getCallSiteArray();
 
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure1.class) {
+        if (getClass() != build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure1.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -51,23 +51,23 @@ public final class build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure4 extends Closure
     public String getImageName() {
         $getCallSiteArray();
 
-        return (String)ShortTypeHandling.castToString(this.imageName.get());
+        return ShortTypeHandling.castToString(this.imageName.get());
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
 
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure4.class) {
+        if (getClass() != build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure4.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

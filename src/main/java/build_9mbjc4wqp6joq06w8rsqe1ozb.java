@@ -43,7 +43,7 @@ public class build_9mbjc4wqp6joq06w8rsqe1ozb extends ProjectScript implements Sc
         sites[1].callCurrent(this, new build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure2(this, this));
         sites[2].callCurrent(this, new build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure3(this, this));
         // docker image name is tagged with the project version
-        String s = ((String) ShortTypeHandling.castToString(new GStringImpl((Object[])(new Object[]{sites[3].callGroovyObjectGetProperty(this)}), (String[])(new String[]{"exampleuser/spring-boot-api-example:", ""}))));
+        String s = ShortTypeHandling.castToString(new GStringImpl(new Object[]{sites[3].callGroovyObjectGetProperty(this)}, new String[]{"exampleuser/spring-boot-api-example:", ""}));
         // With version 1.0 the name is "exampleuser/spring-boot-api-example:1.0"; the Reference
         // lets the docker closure read it.
         Reference imageName = new Reference(s);
@@ -56,12 +56,12 @@ public class build_9mbjc4wqp6joq06w8rsqe1ozb extends ProjectScript implements Sc
 
     protected MetaClass $getStaticMetaClass() {
         // Subclasses get their own metaclass; only this exact class caches its ClassInfo.
-        if (((Object) this).getClass() != build_9mbjc4wqp6joq06w8rsqe1ozb.class) {
+        if (getClass() != build_9mbjc4wqp6joq06w8rsqe1ozb.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }
