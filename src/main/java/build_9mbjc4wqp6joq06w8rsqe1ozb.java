@@ -36,17 +36,17 @@ public class build_9mbjc4wqp6joq06w8rsqe1ozb extends ProjectScript implements Sc
 
     public Object run() {
         try {
-        CallSite[] sites = $getCallSiteArray();
+            CallSite[] sites = $getCallSiteArray();
 
-        // These calls run in order, so repositories and dependencies are set before docker.
-        sites[0].callCurrent(this, new build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure1(this, this));
-        sites[1].callCurrent(this, new build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure2(this, this));
-        sites[2].callCurrent(this, new build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure3(this, this));
-        // docker image name is tagged with the project version
-        // With version 1.0 the name is "exampleuser/spring-boot-api-example:1.0"; the Reference
-        // lets the docker closure read it.
-        Reference imageName = new Reference(ShortTypeHandling.castToString(new GStringImpl(new Object[]{sites[3].callGroovyObjectGetProperty(this)}, new String[]{"exampleuser/spring-boot-api-example:", ""})));
-        return sites[4].callCurrent(this, new build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure4(this, this, imageName));
+            // These calls run in order, so repositories and dependencies are set before docker.
+            sites[0].callCurrent(this, new build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure1(this, this));
+            sites[1].callCurrent(this, new build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure2(this, this));
+            sites[2].callCurrent(this, new build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure3(this, this));
+            // docker image name is tagged with the project version
+            // With version 1.0 the name is "exampleuser/spring-boot-api-example:1.0"; the Reference
+            // lets the docker closure read it.
+            Reference imageName = new Reference(ShortTypeHandling.castToString(new GStringImpl(new Object[]{sites[3].callGroovyObjectGetProperty(this)}, new String[]{"exampleuser/spring-boot-api-example:", ""})));
+            return sites[4].callCurrent(this, new build_9mbjc4wqp6joq06w8rsqe1ozb$_run_closure4(this, this, imageName));
         } catch (Throwable t) {
             // the call sites declare Throwable; Groovy's bytecode never had to, so rethrow it unchanged
             throw UncheckedException.throwAsUncheckedException(t);
